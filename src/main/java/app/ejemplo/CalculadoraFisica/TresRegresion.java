@@ -1,0 +1,132 @@
+package app.ejemplo.CalculadoraFisica;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class TresRegresion extends AppCompatActivity {
+    private EditText  incertidumbreDato1,incertidumbreDato2,incertidumbreDato3,
+            regresionDato1,regresionDato2,regresionDato3;
+    private TextView resIn, resOr;
+    private InterstitialAd mInterstitialAd;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tres_regresion);
+
+        incertidumbreDato1 = (EditText) findViewById(R.id.DatoUnoIncertidumbre);
+        incertidumbreDato2 = (EditText) findViewById(R.id.DatoDosIncertidumbre);
+        incertidumbreDato3 = (EditText) findViewById(R.id.DatoTresIncertidumbre);
+
+
+        regresionDato1 = (EditText) findViewById(R.id.DatoUnoRegresion);
+        regresionDato2 = (EditText) findViewById(R.id.DatoDosRegresion);
+        regresionDato3 = (EditText) findViewById(R.id.DatoTresRegresion);
+
+
+        resIn = (TextView) findViewById(R.id.ResultadoIncertidumbre);
+        resOr = (TextView) findViewById(R.id.ResultadoOrdenadaOrigen);
+
+        AdView mAdView = findViewById(R.id.adView2);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        mAdView.loadAd(adRequest);
+        Button apoya = (Button) this.findViewById(R.id.apoya);
+        apoya.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v){
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                }
+
+            }
+        });
+
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
+        AdRequest adRequest2 = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+        mInterstitialAd.loadAd(adRequest2);
+    }
+    public void Menu(View view){
+        Intent intent = new Intent(TresRegresion.this, MainActivity.class);
+        startActivity(intent);
+    }
+    public void PendienteCalc(View view) {
+        String incertidumbre1 = incertidumbreDato1.getText().toString();
+        String incertidumbre2 = incertidumbreDato2.getText().toString();
+        String incertidumbre3 = incertidumbreDato3.getText().toString();
+
+
+        String regresion1 = regresionDato1.getText().toString();
+        String regresion2 = regresionDato2.getText().toString();
+        String regresion3 = regresionDato3.getText().toString();
+
+
+        double valorIncertidumbre1=Float.parseFloat(incertidumbre1);
+        double valorIncertidumbre2=Float.parseFloat(incertidumbre2);
+        double valorIncertidumbre3=Float.parseFloat(incertidumbre3);
+
+        double valorRegresion1=Float.parseFloat(regresion1);
+        double valorRegresion2=Float.parseFloat(regresion2);
+        double valorRegresion3=Float.parseFloat(regresion3);
+
+        double sumaError=valorIncertidumbre1+valorIncertidumbre2+valorIncertidumbre3;
+        double sumaY=valorRegresion1+valorRegresion2+valorRegresion3;
+        double sumaXY=valorIncertidumbre1*valorRegresion1+valorIncertidumbre2*valorRegresion2+valorIncertidumbre3*valorRegresion3;
+        double sumaXX=Math.pow(valorIncertidumbre1, 2)+Math.pow(valorIncertidumbre2, 2)+Math.pow(valorIncertidumbre3, 2);
+
+
+        // Least-squares slope
+        double Pendiente=((3*sumaXY)-(sumaError*sumaY))/((3*sumaXX)-(sumaError*sumaError));
+
+        String n = String.valueOf(Pendiente);
+
+        resIn.setText(n);
+    }
+    public void OrdenadaCalc(View view) {
+        String incertidumbre1 = incertidumbreDato1.getText().toString();
+        String incertidumbre2 = incertidumbreDato2.getText().toString();
+        String incertidumbre3 = incertidumbreDato3.getText().toString();
+
+        String regresion1 = regresionDato1.getText().toString();
+        String regresion2 = regresionDato2.getText().toString();
+        String regresion3 = regresionDato3.getText().toString();
+
+        double valorIncertidumbre1=Float.parseFloat(incertidumbre1);
+        double valorIncertidumbre2=Float.parseFloat(incertidumbre2);
+        double valorIncertidumbre3=Float.parseFloat(incertidumbre3);
+
+        double valorRegresion1=Float.parseFloat(regresion1);
+        double valorRegresion2=Float.parseFloat(regresion2);
+        double valorRegresion3=Float.parseFloat(regresion3);
+
+        double sumaError=valorIncertidumbre1+valorIncertidumbre2+valorIncertidumbre3;
+        double sumaY=valorRegresion1+valorRegresion2+valorRegresion3;
+        double sumaXY=valorIncertidumbre1*valorRegresion1+valorIncertidumbre2*valorRegresion2+valorIncertidumbre3*valorRegresion3;
+        double sumaXX=Math.pow(valorIncertidumbre1, 2)+Math.pow(valorIncertidumbre2, 2)+Math.pow(valorIncertidumbre3, 2);
+
+        // Least-squares intercept
+        double porPendiente=(3*sumaXX)-(sumaError*sumaError);
+        double porOrigen=(sumaY*sumaXX)-(sumaXY*sumaError);
+
+        double origen=porOrigen/porPendiente;
+
+        String o = String.valueOf(origen);
+
+
+        resOr.setText(o);
+    }
+    public void Regresar(View view){
+        Intent intent = new Intent(TresRegresion.this, RegresionLineal.class);
+        startActivity(intent);
+    }
+
+}
