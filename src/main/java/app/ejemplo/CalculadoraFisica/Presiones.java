@@ -1,0 +1,35 @@
+package app.ejemplo.CalculadoraFisica;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Presiones extends AppCompatActivity {
+
+    private EditText fuerza, area;
+    private TextView resPresion;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_presiones);
+
+        fuerza = (EditText) findViewById(R.id.Fuerza);
+        area = (EditText) findViewById(R.id.Area);
+
+        resPresion = (TextView) findViewById(R.id.ResultadoPresion);
+    }
+
+    public void PresionCalc(View view) {
+        double valorFuerza = Float.parseFloat(fuerza.getText().toString());
+        double valorArea = Float.parseFloat(area.getText().toString());
+
+        // P = F / A
+        double presion = valorFuerza / valorArea;
+
+        resPresion.setText(String.valueOf(presion));
+    }
+}
