@@ -1,25 +1,20 @@
 package app.ejemplo.CalculadoraFisica;
 
+import static app.ejemplo.CalculadoraFisica.Pantallas.abrir;
 import static app.ejemplo.CalculadoraFisica.Pantallas.escribir;
 import static app.ejemplo.CalculadoraFisica.Pantallas.pulsar;
 import static app.ejemplo.CalculadoraFisica.Pantallas.resultado;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.widget.Spinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The five calculator screens of the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculosTest {
-
-    private static <T extends Activity> T abrir(Class<T> clase) {
-        return Robolectric.buildActivity(clase).setup().get();
-    }
 
     @Test
     public void exactitudConValorMedidoBajoElPatron() {

@@ -1,5 +1,6 @@
 package app.ejemplo.CalculadoraFisica;
 
+import static app.ejemplo.CalculadoraFisica.Pantallas.abrir;
 import static app.ejemplo.CalculadoraFisica.Pantallas.X;
 import static app.ejemplo.CalculadoraFisica.Pantallas.escribir;
 import static app.ejemplo.CalculadoraFisica.Pantallas.pulsar;
@@ -10,7 +11,6 @@ import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Uncertainty u = s / √n, s the sample standard deviation of the n readings. */
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class IncertidumbreTest {
 
     private static double calcular(Class<? extends Activity> clase, double... lecturas) {
-        Activity pantalla = Robolectric.buildActivity(clase).setup().get();
+        Activity pantalla = abrir(clase);
         escribir(pantalla, X, lecturas);
         pulsar(pantalla, "Calcular");
         return resultado(pantalla, R.id.ResultadoIncertidumbre);
@@ -26,7 +26,7 @@ public class IncertidumbreTest {
 
     @Test
     public void elSelectorAbreCadaPantalla() {
-        Incertidumbre selector = Robolectric.buildActivity(Incertidumbre.class).setup().get();
+        Incertidumbre selector = abrir(Incertidumbre.class);
 
         assertEquals(TresIncertidumbre.class.getName(), pulsar(selector, "Tres datos"));
         assertEquals(OchoIncertidumbre.class.getName(), pulsar(selector, "Ocho datos"));
@@ -62,7 +62,7 @@ public class IncertidumbreTest {
 
     @Test
     public void menuYRegresar() {
-        TresIncertidumbre pantalla = Robolectric.buildActivity(TresIncertidumbre.class).setup().get();
+        TresIncertidumbre pantalla = abrir(TresIncertidumbre.class);
 
         assertEquals(MainActivity.class.getName(), pulsar(pantalla, "Menú"));
         assertEquals(Incertidumbre.class.getName(), pulsar(pantalla, "Regresar"));

@@ -1,5 +1,6 @@
 package app.ejemplo.CalculadoraFisica;
 
+import static app.ejemplo.CalculadoraFisica.Pantallas.abrir;
 import static app.ejemplo.CalculadoraFisica.Pantallas.pulsar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +15,6 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +22,7 @@ public class MainActivityTest {
 
     @Test
     public void cadaBotonDelMenuAbreSuPantalla() {
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity menu = abrir(MainActivity.class);
 
         assertEquals(ErrorDeExactitud_Exactitud.class.getName(), pulsar(menu, "Error de exactitud"));
         assertEquals(ErrorDePrecision_Precision.class.getName(), pulsar(menu, "Error de precisión"));
@@ -35,7 +35,7 @@ public class MainActivityTest {
 
     @Test
     public void apoyaMuestraElIntersticialYSeCargaElSiguiente() throws Exception {
-        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity menu = abrir(MainActivity.class);
         Field campo = MainActivity.class.getDeclaredField("mInterstitialAd");
         campo.setAccessible(true);
         InterstitialAd intersticial = (InterstitialAd) campo.get(menu);

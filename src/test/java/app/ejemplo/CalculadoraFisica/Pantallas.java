@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import org.robolectric.Robolectric;
+
 /** What a person does on a screen: types in its fields, presses a button by its label, reads a result. */
 final class Pantallas {
 
@@ -25,6 +27,11 @@ final class Pantallas {
             R.id.DatoTreceRegresion};
 
     private Pantallas() {
+    }
+
+    /** Starts the screen through its whole start-up, as the app's Intents do. */
+    static <T extends Activity> T abrir(Class<T> clase) {
+        return Robolectric.buildActivity(clase).setup().get();
     }
 
     /** Types the values into the fields ids[0], ids[1], … */

@@ -1,5 +1,6 @@
 package app.ejemplo.CalculadoraFisica;
 
+import static app.ejemplo.CalculadoraFisica.Pantallas.abrir;
 import static app.ejemplo.CalculadoraFisica.Pantallas.X;
 import static app.ejemplo.CalculadoraFisica.Pantallas.Y;
 import static app.ejemplo.CalculadoraFisica.Pantallas.escribir;
@@ -11,7 +12,6 @@ import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Least squares: slope m = Sxy / Sxx and intercept b = ȳ − m·x̄, over deviations from the means. */
@@ -20,7 +20,7 @@ public class RegresionTest {
 
     /** Types the pairs, presses both buttons; returns {slope, intercept}. */
     private static double[] calcular(Class<? extends Activity> clase, double[] x, double[] y) {
-        Activity pantalla = Robolectric.buildActivity(clase).setup().get();
+        Activity pantalla = abrir(clase);
         escribir(pantalla, X, x);
         escribir(pantalla, Y, y);
         pulsar(pantalla, "Pendiente");
@@ -31,7 +31,7 @@ public class RegresionTest {
 
     @Test
     public void elSelectorAbreCadaPantalla() {
-        RegresionLineal selector = Robolectric.buildActivity(RegresionLineal.class).setup().get();
+        RegresionLineal selector = abrir(RegresionLineal.class);
 
         assertEquals(TresRegresion.class.getName(), pulsar(selector, "Tres datos"));
         assertEquals(OchoRegresion.class.getName(), pulsar(selector, "Ocho datos"));
@@ -78,7 +78,7 @@ public class RegresionTest {
 
     @Test
     public void menuYRegresar() {
-        TresRegresion pantalla = Robolectric.buildActivity(TresRegresion.class).setup().get();
+        TresRegresion pantalla = abrir(TresRegresion.class);
 
         assertEquals(MainActivity.class.getName(), pulsar(pantalla, "Menú"));
         assertEquals(RegresionLineal.class.getName(), pulsar(pantalla, "Regresar"));
