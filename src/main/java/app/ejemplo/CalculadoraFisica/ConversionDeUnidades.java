@@ -30,6 +30,7 @@ public class ConversionDeUnidades extends AppCompatActivity {
     }
 
     public void ConversionCalc(View view) {
+        if (!Datos.validos(resConversion, valor)) return;
         double valorNum = Float.parseFloat(valor.getText().toString());
 
         double convertido = valorNum * METROS[unidadOrigen.getSelectedItemPosition()]

@@ -24,6 +24,7 @@ public class Densidad extends AppCompatActivity {
     }
 
     public void DensidadCalc(View view) {
+        if (!Datos.validos(resDensidad, masa, volumen)) return;
         double valorMasa = Float.parseFloat(masa.getText().toString());
         double valorVolumen = Float.parseFloat(volumen.getText().toString());
 

@@ -25,6 +25,7 @@ public class ErrorDeExactitud_Exactitud extends AppCompatActivity {
     }
 
     public void ExactitudCalc(View view) {
+        if (!Datos.validos(resErrorExactitud, valorPatron, valorMedido)) return;
         String patron = valorPatron.getText().toString();
         String medido = valorMedido.getText().toString();
 

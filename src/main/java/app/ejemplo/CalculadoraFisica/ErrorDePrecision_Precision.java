@@ -25,6 +25,7 @@ public class ErrorDePrecision_Precision extends AppCompatActivity {
     }
 
     public void PrecisionCalc(View view) {
+        if (!Datos.validos(resErrorPrecision, valorPromedio, valorAlejado)) return;
         String promedio = valorPromedio.getText().toString();
         String alejado = valorAlejado.getText().toString();
 

@@ -77,6 +77,8 @@ public class NueveRegresion extends AppCompatActivity {
     }
 
     public void PendienteCalc(View view) {
+        if (!Datos.validos(resIn, n1, n2, n3, n4, n5, n6, n7, n8, n9,
+                n11, n22, n33, n44, n55, n66, n77, n88, n99)) return;
 
         //Se obtiene lo que es ingresado por el usuario
         String Numero1= n1.getText().toString();
@@ -145,6 +147,8 @@ public class NueveRegresion extends AppCompatActivity {
     }
 
     public void OrdenadaCalc(View view){
+        if (!Datos.validos(resOr, n1, n2, n3, n4, n5, n6, n7, n8, n9,
+                n11, n22, n33, n44, n55, n66, n77, n88, n99)) return;
 
         //Se obtiene lo que es ingresado por el usuario
         String Numero1= n1.getText().toString();

@@ -66,6 +66,7 @@ public class OchoIncertidumbre extends AppCompatActivity {
     }
 
     public void IncertidumbreCalc(View view) {
+        if (!Datos.validos(resIn, n1, n2, n3, n4, n5, n6, n7, n8)) return;
 
         //Se obtiene lo que es ingresado por el usuario
         String Numero1= n1.getText().toString();

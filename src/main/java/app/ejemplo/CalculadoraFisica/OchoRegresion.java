@@ -99,6 +99,8 @@ public class OchoRegresion extends AppCompatActivity {
 
     //Método que hará la operación
     public void PendienteCalc(View view){
+        if (!Datos.validos(resIn, n1, n2, n3, n4, n5, n6, n7, n8,
+                n11, n22, n33, n44, n55, n66, n77, n88)) return;
 
         String x1 = n1.getText().toString();
         String x2 = n2.getText().toString();
@@ -163,6 +165,8 @@ public class OchoRegresion extends AppCompatActivity {
     }
 
     public void OrdenadaCalc(View view){
+        if (!Datos.validos(resOr, n1, n2, n3, n4, n5, n6, n7, n8,
+                n11, n22, n33, n44, n55, n66, n77, n88)) return;
 
         String x1 = n1.getText().toString();
         String x2 = n2.getText().toString();

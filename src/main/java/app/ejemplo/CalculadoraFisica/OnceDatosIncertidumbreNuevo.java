@@ -79,6 +79,7 @@ public class OnceDatosIncertidumbreNuevo extends AppCompatActivity {
 
     //Método que hará la operación
     public void IncertidumbreCalc(View view){
+        if (!Datos.validos(resIn, n1, n2, n3, n4, n5, n6, n7, n8, n9, n10, n11)) return;
 
         String x1 = n1.getText().toString();
         String x2 = n2.getText().toString();

@@ -24,6 +24,7 @@ public class Presiones extends AppCompatActivity {
     }
 
     public void PresionCalc(View view) {
+        if (!Datos.validos(resPresion, fuerza, area)) return;
         double valorFuerza = Float.parseFloat(fuerza.getText().toString());
         double valorArea = Float.parseFloat(area.getText().toString());
 

@@ -78,6 +78,12 @@ public class TreceRegresion extends AppCompatActivity {
         startActivity(intent);
     }
     public void PendienteCalc(View view) {
+        if (!Datos.validos(resIn, incertidumbreDato1, incertidumbreDato2, incertidumbreDato3, incertidumbreDato4, incertidumbreDato5,
+                incertidumbreDato6, incertidumbreDato7, incertidumbreDato8, incertidumbreDato9, incertidumbreDato10,
+                incertidumbreDato11, incertidumbreDato12, incertidumbreDato13, regresionDato1, regresionDato2,
+                regresionDato3, regresionDato4, regresionDato5, regresionDato6, regresionDato7,
+                regresionDato8, regresionDato9, regresionDato10, regresionDato11, regresionDato12,
+                regresionDato13)) return;
         String incertidumbre1 = incertidumbreDato1.getText().toString();
         String incertidumbre2 = incertidumbreDato2.getText().toString();
         String incertidumbre3 = incertidumbreDato3.getText().toString();
@@ -147,6 +153,12 @@ public class TreceRegresion extends AppCompatActivity {
         resIn.setText(n);
     }
     public void OrdenadaCalc(View view) {
+        if (!Datos.validos(resOr, incertidumbreDato1, incertidumbreDato2, incertidumbreDato3, incertidumbreDato4, incertidumbreDato5,
+                incertidumbreDato6, incertidumbreDato7, incertidumbreDato8, incertidumbreDato9, incertidumbreDato10,
+                incertidumbreDato11, incertidumbreDato12, incertidumbreDato13, regresionDato1, regresionDato2,
+                regresionDato3, regresionDato4, regresionDato5, regresionDato6, regresionDato7,
+                regresionDato8, regresionDato9, regresionDato10, regresionDato11, regresionDato12,
+                regresionDato13)) return;
         String incertidumbre1 = incertidumbreDato1.getText().toString();
         String incertidumbre2 = incertidumbreDato2.getText().toString();
         String incertidumbre3 = incertidumbreDato3.getText().toString();

@@ -65,6 +65,7 @@ public class TresIncertidumbre  extends AppCompatActivity {
         startActivity(intent);
     }
     public void IncertidumbreCalc(View view){
+        if (!Datos.validos(resIn, incertidumbreDato1, incertidumbreDato2, incertidumbreDato3)) return;
         String dato1 = incertidumbreDato1.getText().toString();
         String dato2 = incertidumbreDato2.getText().toString();
         String dato3 = incertidumbreDato3.getText().toString();

@@ -60,6 +60,8 @@ public class TresRegresion extends AppCompatActivity {
         startActivity(intent);
     }
     public void PendienteCalc(View view) {
+        if (!Datos.validos(resIn, incertidumbreDato1, incertidumbreDato2, incertidumbreDato3,
+                regresionDato1, regresionDato2, regresionDato3)) return;
         String incertidumbre1 = incertidumbreDato1.getText().toString();
         String incertidumbre2 = incertidumbreDato2.getText().toString();
         String incertidumbre3 = incertidumbreDato3.getText().toString();
@@ -92,6 +94,8 @@ public class TresRegresion extends AppCompatActivity {
         resIn.setText(n);
     }
     public void OrdenadaCalc(View view) {
+        if (!Datos.validos(resOr, incertidumbreDato1, incertidumbreDato2, incertidumbreDato3,
+                regresionDato1, regresionDato2, regresionDato3)) return;
         String incertidumbre1 = incertidumbreDato1.getText().toString();
         String incertidumbre2 = incertidumbreDato2.getText().toString();
         String incertidumbre3 = incertidumbreDato3.getText().toString();

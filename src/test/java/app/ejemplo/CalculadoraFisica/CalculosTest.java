@@ -4,8 +4,10 @@ import static app.ejemplo.CalculadoraFisica.Pantallas.abrir;
 import static app.ejemplo.CalculadoraFisica.Pantallas.escribir;
 import static app.ejemplo.CalculadoraFisica.Pantallas.pulsar;
 import static app.ejemplo.CalculadoraFisica.Pantallas.resultado;
+import static app.ejemplo.CalculadoraFisica.Pantallas.texto;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.widget.Spinner;
 
 import org.junit.Test;
@@ -61,5 +63,22 @@ public class CalculosTest {
         pulsar(pantalla, "Calcular");
         // 2 ft · 0.3048 m / 0.01 m = 60.96 cm
         assertEquals(60.96, resultado(pantalla, R.id.ResultadoConversion), 1e-9);
+    }
+
+    /** Presses Calcular with the fields left empty; returns what the result shows. */
+    private static String sinDatos(Class<? extends Activity> clase, int idResultado) {
+        Activity pantalla = abrir(clase);
+        pulsar(pantalla, "Calcular");
+        return texto(pantalla, idResultado);
+    }
+
+    @Test
+    public void camposVaciosSeAvisanSinCerrarLaPantalla() {
+        String aviso = abrir(Densidad.class).getString(R.string.dato_no_valido);
+        assertEquals(aviso, sinDatos(ErrorDeExactitud_Exactitud.class, R.id.ResultadoErrorExactitud));
+        assertEquals(aviso, sinDatos(ErrorDePrecision_Precision.class, R.id.ResultadoErrorPrecision));
+        assertEquals(aviso, sinDatos(Densidad.class, R.id.ResultadoDensidad));
+        assertEquals(aviso, sinDatos(Presiones.class, R.id.ResultadoPresion));
+        assertEquals(aviso, sinDatos(ConversionDeUnidades.class, R.id.ResultadoConversion));
     }
 }

@@ -5,9 +5,12 @@ import static app.ejemplo.CalculadoraFisica.Pantallas.X;
 import static app.ejemplo.CalculadoraFisica.Pantallas.escribir;
 import static app.ejemplo.CalculadoraFisica.Pantallas.pulsar;
 import static app.ejemplo.CalculadoraFisica.Pantallas.resultado;
+import static app.ejemplo.CalculadoraFisica.Pantallas.texto;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +61,17 @@ public class IncertidumbreTest {
         double[] lecturas = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11};
         assertEquals(1.0, calcular(OnceDatosIncertidumbreNuevo.class, lecturas), 1e-12);
         assertEquals(1.0, calcular(OnceIncertidumbre.class, lecturas), 1e-12);
+    }
+
+    @Test
+    public void camposVaciosSeAvisanSinCerrarLaPantalla() {
+        for (Class<? extends Activity> clase : List.of(TresIncertidumbre.class, OchoIncertidumbre.class,
+                NueveIncertidumbre.class, OnceIncertidumbre.class, OnceDatosIncertidumbreNuevo.class)) {
+            Activity pantalla = abrir(clase);
+            pulsar(pantalla, "Calcular");
+            assertEquals(clase.getName(), pantalla.getString(R.string.dato_no_valido),
+                    texto(pantalla, R.id.ResultadoIncertidumbre));
+        }
     }
 
     @Test

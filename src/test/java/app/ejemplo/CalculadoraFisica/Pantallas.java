@@ -53,7 +53,11 @@ final class Pantallas {
         return siguiente == null ? null : siguiente.getComponent().getClassName();
     }
 
+    static String texto(Activity pantalla, int id) {
+        return ((TextView) pantalla.findViewById(id)).getText().toString();
+    }
+
     static double resultado(Activity pantalla, int id) {
-        return Double.parseDouble(((TextView) pantalla.findViewById(id)).getText().toString());
+        return Double.parseDouble(texto(pantalla, id));
     }
 }

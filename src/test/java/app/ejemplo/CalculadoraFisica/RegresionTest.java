@@ -6,9 +6,12 @@ import static app.ejemplo.CalculadoraFisica.Pantallas.Y;
 import static app.ejemplo.CalculadoraFisica.Pantallas.escribir;
 import static app.ejemplo.CalculadoraFisica.Pantallas.pulsar;
 import static app.ejemplo.CalculadoraFisica.Pantallas.resultado;
+import static app.ejemplo.CalculadoraFisica.Pantallas.texto;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +77,19 @@ public class RegresionTest {
                 new double[] {2, 1, 4, 3, 6, 5, 8, 7, 10, 9, 12, 11, 13});
         assertEquals(0.967032967032967, recta[0], 1e-12);
         assertEquals(0.23076923076923078, recta[1], 1e-12);
+    }
+
+    @Test
+    public void camposVaciosSeAvisanSinCerrarLaPantalla() {
+        for (Class<? extends Activity> clase : List.of(TresRegresion.class, OchoRegresion.class,
+                NueveRegresion.class, TreceRegresion.class)) {
+            Activity pantalla = abrir(clase);
+            pulsar(pantalla, "Pendiente");
+            pulsar(pantalla, "Ordenada al origen");
+            String aviso = pantalla.getString(R.string.dato_no_valido);
+            assertEquals(clase.getName(), aviso, texto(pantalla, R.id.ResultadoIncertidumbre));
+            assertEquals(clase.getName(), aviso, texto(pantalla, R.id.ResultadoOrdenadaOrigen));
+        }
     }
 
     @Test
