@@ -8,7 +8,7 @@ final class Datos {
     private Datos() {
     }
 
-    // True when every field holds a number; else says so in the result and the sum is not made
+    // True when every field holds a number; else says so in the result, for the caller to skip its sum
     static boolean validos(TextView resultado, EditText... campos) {
         for (EditText campo : campos) {
             try {

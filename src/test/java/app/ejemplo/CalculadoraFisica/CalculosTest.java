@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The five calculator screens of the main menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +75,7 @@ public class CalculosTest {
 
     @Test
     public void camposVaciosSeAvisanSinCerrarLaPantalla() {
-        String aviso = abrir(Densidad.class).getString(R.string.dato_no_valido);
+        String aviso = RuntimeEnvironment.getApplication().getString(R.string.dato_no_valido);
         assertEquals(aviso, sinDatos(ErrorDeExactitud_Exactitud.class, R.id.ResultadoErrorExactitud));
         assertEquals(aviso, sinDatos(ErrorDePrecision_Precision.class, R.id.ResultadoErrorPrecision));
         assertEquals(aviso, sinDatos(Densidad.class, R.id.ResultadoDensidad));
