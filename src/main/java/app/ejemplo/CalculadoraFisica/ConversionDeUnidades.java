@@ -22,11 +22,11 @@ public class ConversionDeUnidades extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_conversion_de_unidades);
 
-        valor = (EditText) findViewById(R.id.Valor);
-        unidadOrigen = (Spinner) findViewById(R.id.UnidadOrigen);
-        unidadDestino = (Spinner) findViewById(R.id.UnidadDestino);
+        valor = findViewById(R.id.Valor);
+        unidadOrigen = findViewById(R.id.UnidadOrigen);
+        unidadDestino = findViewById(R.id.UnidadDestino);
 
-        resConversion = (TextView) findViewById(R.id.ResultadoConversion);
+        resConversion = findViewById(R.id.ResultadoConversion);
     }
 
     public void ConversionCalc(View view) {

@@ -17,10 +17,10 @@ public class Densidad extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_densidad);
 
-        masa = (EditText) findViewById(R.id.Masa);
-        volumen = (EditText) findViewById(R.id.Volumen);
+        masa = findViewById(R.id.Masa);
+        volumen = findViewById(R.id.Volumen);
 
-        resDensidad = (TextView) findViewById(R.id.ResultadoDensidad);
+        resDensidad = findViewById(R.id.ResultadoDensidad);
     }
 
     public void DensidadCalc(View view) {

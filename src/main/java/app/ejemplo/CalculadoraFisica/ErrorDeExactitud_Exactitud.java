@@ -17,11 +17,11 @@ public class ErrorDeExactitud_Exactitud extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_error_de_exactitud_exactitud);
 
-        valorPatron = (EditText) findViewById(R.id.ValorPatron);
-        valorMedido = (EditText) findViewById(R.id.ValorMedido);
+        valorPatron = findViewById(R.id.ValorPatron);
+        valorMedido = findViewById(R.id.ValorMedido);
 
-        resErrorExactitud = (TextView) findViewById(R.id.ResultadoErrorExactitud);
-        resExactitud = (TextView) findViewById(R.id.ResultadoExactitud);
+        resErrorExactitud = findViewById(R.id.ResultadoErrorExactitud);
+        resExactitud = findViewById(R.id.ResultadoExactitud);
     }
 
     public void ExactitudCalc(View view) {

@@ -17,11 +17,11 @@ public class ErrorDePrecision_Precision extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_error_de_precision_precision);
 
-        valorPromedio = (EditText) findViewById(R.id.ValorPromedio);
-        valorAlejado = (EditText) findViewById(R.id.ValorAlejado);
+        valorPromedio = findViewById(R.id.ValorPromedio);
+        valorAlejado = findViewById(R.id.ValorAlejado);
 
-        resErrorPrecision = (TextView) findViewById(R.id.ResultadoErrorPrecision);
-        resPrecision = (TextView) findViewById(R.id.ResultadoPrecision);
+        resErrorPrecision = findViewById(R.id.ResultadoErrorPrecision);
+        resPrecision = findViewById(R.id.ResultadoPrecision);
     }
 
     public void PrecisionCalc(View view) {

@@ -25,17 +25,17 @@ public class NueveIncertidumbre extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nueve_incertidumbre);
 
-        n1 = (EditText) findViewById(R.id.DatoUnoIncertidumbre);
-        n2 = (EditText) findViewById(R.id.DatoDosIncertidumbre);
-        n3 = (EditText) findViewById(R.id.DatoTresIncertidumbre);
-        n4 = (EditText) findViewById(R.id.DatoCuatroIncertidumbre);
-        n5 = (EditText) findViewById(R.id.DatoCincoIncertidumbre);
-        n6 = (EditText) findViewById(R.id.DatoSeisIncertidumbre);
-        n7 = (EditText) findViewById(R.id.DatoSieteIncertidumbre);
-        n8 = (EditText) findViewById(R.id.DatoOchoIncertidumbre);
-        n9 = (EditText) findViewById(R.id.DatoNueveIncertidumbre);
+        n1 = findViewById(R.id.DatoUnoIncertidumbre);
+        n2 = findViewById(R.id.DatoDosIncertidumbre);
+        n3 = findViewById(R.id.DatoTresIncertidumbre);
+        n4 = findViewById(R.id.DatoCuatroIncertidumbre);
+        n5 = findViewById(R.id.DatoCincoIncertidumbre);
+        n6 = findViewById(R.id.DatoSeisIncertidumbre);
+        n7 = findViewById(R.id.DatoSieteIncertidumbre);
+        n8 = findViewById(R.id.DatoOchoIncertidumbre);
+        n9 = findViewById(R.id.DatoNueveIncertidumbre);
 
-        resIn = (TextView) findViewById(R.id.ResultadoIncertidumbre);
+        resIn = findViewById(R.id.ResultadoIncertidumbre);
 
         AdView mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();

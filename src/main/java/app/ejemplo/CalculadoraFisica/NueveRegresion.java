@@ -24,28 +24,28 @@ public class NueveRegresion extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nueve_regresion);
-        n1 = (EditText) findViewById(R.id.DatoUnoIncertidumbre);
-        n2 = (EditText) findViewById(R.id.DatoDosIncertidumbre);
-        n3 = (EditText) findViewById(R.id.DatoTresIncertidumbre);
-        n4 = (EditText) findViewById(R.id.DatoCuatroIncertidumbre);
-        n5 = (EditText) findViewById(R.id.DatoCincoIncertidumbre);
-        n6 = (EditText) findViewById(R.id.DatoSeisIncertidumbre);
-        n7 = (EditText) findViewById(R.id.DatoSieteIncertidumbre);
-        n8 = (EditText) findViewById(R.id.DatoOchoIncertidumbre);
-        n9 = (EditText) findViewById(R.id.DatoNueveIncertidumbre);
+        n1 = findViewById(R.id.DatoUnoIncertidumbre);
+        n2 = findViewById(R.id.DatoDosIncertidumbre);
+        n3 = findViewById(R.id.DatoTresIncertidumbre);
+        n4 = findViewById(R.id.DatoCuatroIncertidumbre);
+        n5 = findViewById(R.id.DatoCincoIncertidumbre);
+        n6 = findViewById(R.id.DatoSeisIncertidumbre);
+        n7 = findViewById(R.id.DatoSieteIncertidumbre);
+        n8 = findViewById(R.id.DatoOchoIncertidumbre);
+        n9 = findViewById(R.id.DatoNueveIncertidumbre);
 
-        n11 = (EditText) findViewById(R.id.DatoUnoRegresion);
-        n22 = (EditText) findViewById(R.id.DatoDosRegresion);
-        n33 = (EditText) findViewById(R.id.DatoTresRegresion);
-        n44 = (EditText) findViewById(R.id.DatoCuatroRegresion);
-        n55 = (EditText) findViewById(R.id.DatoCincoRegresion);
-        n66 = (EditText) findViewById(R.id.DatoSeisRegresion);
-        n77 = (EditText) findViewById(R.id.DatoSieteRegresion);
-        n88 = (EditText) findViewById(R.id.DatoOchoRegresion);
-        n99 = (EditText) findViewById(R.id.DatoNueveRegresion);
+        n11 = findViewById(R.id.DatoUnoRegresion);
+        n22 = findViewById(R.id.DatoDosRegresion);
+        n33 = findViewById(R.id.DatoTresRegresion);
+        n44 = findViewById(R.id.DatoCuatroRegresion);
+        n55 = findViewById(R.id.DatoCincoRegresion);
+        n66 = findViewById(R.id.DatoSeisRegresion);
+        n77 = findViewById(R.id.DatoSieteRegresion);
+        n88 = findViewById(R.id.DatoOchoRegresion);
+        n99 = findViewById(R.id.DatoNueveRegresion);
 
-        resIn = (TextView) findViewById(R.id.ResultadoIncertidumbre);
-        resOr = (TextView) findViewById(R.id.ResultadoOrdenadaOrigen);
+        resIn = findViewById(R.id.ResultadoIncertidumbre);
+        resOr = findViewById(R.id.ResultadoOrdenadaOrigen);
 
         AdView mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();

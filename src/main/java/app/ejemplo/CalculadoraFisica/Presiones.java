@@ -17,10 +17,10 @@ public class Presiones extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_presiones);
 
-        fuerza = (EditText) findViewById(R.id.Fuerza);
-        area = (EditText) findViewById(R.id.Area);
+        fuerza = findViewById(R.id.Fuerza);
+        area = findViewById(R.id.Area);
 
-        resPresion = (TextView) findViewById(R.id.ResultadoPresion);
+        resPresion = findViewById(R.id.ResultadoPresion);
     }
 
     public void PresionCalc(View view) {

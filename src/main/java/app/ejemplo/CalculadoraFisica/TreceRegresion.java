@@ -23,39 +23,39 @@ public class TreceRegresion extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trece_regresion);
 
-        incertidumbreDato1 = (EditText) findViewById(R.id.DatoUnoIncertidumbre);
-        incertidumbreDato2 = (EditText) findViewById(R.id.DatoDosIncertidumbre);
-        incertidumbreDato3 = (EditText) findViewById(R.id.DatoTresIncertidumbre);
-        incertidumbreDato4 = (EditText) findViewById(R.id.DatoCuatroIncertidumbre);
-        incertidumbreDato5 = (EditText) findViewById(R.id.DatoCincoIncertidumbre);
-        incertidumbreDato6 = (EditText) findViewById(R.id.DatoSeisIncertidumbre);
-        incertidumbreDato7 = (EditText) findViewById(R.id.DatoSieteIncertidumbre);
-        incertidumbreDato8 = (EditText) findViewById(R.id.DatoOchoIncertidumbre);
-        incertidumbreDato9 = (EditText) findViewById(R.id.DatoNueveIncertidumbre);
-        incertidumbreDato10 = (EditText) findViewById(R.id.DatoDiezIncertidumbre);
-        incertidumbreDato11 = (EditText) findViewById(R.id.DatoOnceIncertidumbre);
-        incertidumbreDato12 = (EditText) findViewById(R.id.DatoDoceIncertidumbre);
-        incertidumbreDato13 = (EditText) findViewById(R.id.DatoTreceIncertidumbre);
+        incertidumbreDato1 = findViewById(R.id.DatoUnoIncertidumbre);
+        incertidumbreDato2 = findViewById(R.id.DatoDosIncertidumbre);
+        incertidumbreDato3 = findViewById(R.id.DatoTresIncertidumbre);
+        incertidumbreDato4 = findViewById(R.id.DatoCuatroIncertidumbre);
+        incertidumbreDato5 = findViewById(R.id.DatoCincoIncertidumbre);
+        incertidumbreDato6 = findViewById(R.id.DatoSeisIncertidumbre);
+        incertidumbreDato7 = findViewById(R.id.DatoSieteIncertidumbre);
+        incertidumbreDato8 = findViewById(R.id.DatoOchoIncertidumbre);
+        incertidumbreDato9 = findViewById(R.id.DatoNueveIncertidumbre);
+        incertidumbreDato10 = findViewById(R.id.DatoDiezIncertidumbre);
+        incertidumbreDato11 = findViewById(R.id.DatoOnceIncertidumbre);
+        incertidumbreDato12 = findViewById(R.id.DatoDoceIncertidumbre);
+        incertidumbreDato13 = findViewById(R.id.DatoTreceIncertidumbre);
 
 
-        regresionDato1 = (EditText) findViewById(R.id.DatoUnoRegresion);
-        regresionDato2 = (EditText) findViewById(R.id.DatoDosRegresion);
-        regresionDato3 = (EditText) findViewById(R.id.DatoTresRegresion);
+        regresionDato1 = findViewById(R.id.DatoUnoRegresion);
+        regresionDato2 = findViewById(R.id.DatoDosRegresion);
+        regresionDato3 = findViewById(R.id.DatoTresRegresion);
 
-        regresionDato4 = (EditText) findViewById(R.id.DatoCuatroRegresion);
-        regresionDato5 = (EditText) findViewById(R.id.DatoCincoRegresion);
-        regresionDato6 = (EditText) findViewById(R.id.DatoSeisRegresion);
-        regresionDato7 = (EditText) findViewById(R.id.DatoSieteRegresion);
-        regresionDato8 = (EditText) findViewById(R.id.DatoOchoRegresion);
-        regresionDato9 = (EditText) findViewById(R.id.DatoNueveRegresion);
-        regresionDato10 = (EditText) findViewById(R.id.DatoDiezRegresion);
-        regresionDato11 = (EditText) findViewById(R.id.DatoOnceRegresion);
-        regresionDato12 = (EditText) findViewById(R.id.DatoDoceRegresion);
-        regresionDato13 = (EditText) findViewById(R.id.DatoTreceRegresion);
+        regresionDato4 = findViewById(R.id.DatoCuatroRegresion);
+        regresionDato5 = findViewById(R.id.DatoCincoRegresion);
+        regresionDato6 = findViewById(R.id.DatoSeisRegresion);
+        regresionDato7 = findViewById(R.id.DatoSieteRegresion);
+        regresionDato8 = findViewById(R.id.DatoOchoRegresion);
+        regresionDato9 = findViewById(R.id.DatoNueveRegresion);
+        regresionDato10 = findViewById(R.id.DatoDiezRegresion);
+        regresionDato11 = findViewById(R.id.DatoOnceRegresion);
+        regresionDato12 = findViewById(R.id.DatoDoceRegresion);
+        regresionDato13 = findViewById(R.id.DatoTreceRegresion);
 
-        resIn = (TextView) findViewById(R.id.ResultadoIncertidumbre);
-        resOr = (TextView) findViewById(R.id.ResultadoOrdenadaOrigen);
-        Button apoya = (Button) this.findViewById(R.id.apoya);
+        resIn = findViewById(R.id.ResultadoIncertidumbre);
+        resOr = findViewById(R.id.ResultadoOrdenadaOrigen);
+        Button apoya = findViewById(R.id.apoya);
         apoya.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){

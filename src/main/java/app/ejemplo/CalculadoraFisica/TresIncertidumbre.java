@@ -23,17 +23,17 @@ public class TresIncertidumbre  extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tres_incertidumbre);
 
-        incertidumbreDato1 = (EditText) findViewById(R.id.DatoUnoIncertidumbre);
-        incertidumbreDato2 = (EditText) findViewById(R.id.DatoDosIncertidumbre);
-        incertidumbreDato3 = (EditText) findViewById(R.id.DatoTresIncertidumbre);
+        incertidumbreDato1 = findViewById(R.id.DatoUnoIncertidumbre);
+        incertidumbreDato2 = findViewById(R.id.DatoDosIncertidumbre);
+        incertidumbreDato3 = findViewById(R.id.DatoTresIncertidumbre);
 
-        resIn = (TextView) findViewById(R.id.ResultadoIncertidumbre);
+        resIn = findViewById(R.id.ResultadoIncertidumbre);
 
         AdView mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         mAdView.loadAd(adRequest);
 
-        Button apoya = (Button) this.findViewById(R.id.apoya);
+        Button apoya = findViewById(R.id.apoya);
         apoya.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){

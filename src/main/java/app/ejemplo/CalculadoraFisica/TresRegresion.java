@@ -23,23 +23,23 @@ public class TresRegresion extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tres_regresion);
 
-        incertidumbreDato1 = (EditText) findViewById(R.id.DatoUnoIncertidumbre);
-        incertidumbreDato2 = (EditText) findViewById(R.id.DatoDosIncertidumbre);
-        incertidumbreDato3 = (EditText) findViewById(R.id.DatoTresIncertidumbre);
+        incertidumbreDato1 = findViewById(R.id.DatoUnoIncertidumbre);
+        incertidumbreDato2 = findViewById(R.id.DatoDosIncertidumbre);
+        incertidumbreDato3 = findViewById(R.id.DatoTresIncertidumbre);
 
 
-        regresionDato1 = (EditText) findViewById(R.id.DatoUnoRegresion);
-        regresionDato2 = (EditText) findViewById(R.id.DatoDosRegresion);
-        regresionDato3 = (EditText) findViewById(R.id.DatoTresRegresion);
+        regresionDato1 = findViewById(R.id.DatoUnoRegresion);
+        regresionDato2 = findViewById(R.id.DatoDosRegresion);
+        regresionDato3 = findViewById(R.id.DatoTresRegresion);
 
 
-        resIn = (TextView) findViewById(R.id.ResultadoIncertidumbre);
-        resOr = (TextView) findViewById(R.id.ResultadoOrdenadaOrigen);
+        resIn = findViewById(R.id.ResultadoIncertidumbre);
+        resOr = findViewById(R.id.ResultadoOrdenadaOrigen);
 
         AdView mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
         mAdView.loadAd(adRequest);
-        Button apoya = (Button) this.findViewById(R.id.apoya);
+        Button apoya = findViewById(R.id.apoya);
         apoya.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
