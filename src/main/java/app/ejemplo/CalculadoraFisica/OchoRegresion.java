@@ -158,8 +158,7 @@ public class OchoRegresion extends AppCompatActivity {
         // Toda la operación
         double Pendiente = DivisionArriba / DivisionDebajo;
 
-        String PendienteString = String.valueOf(Pendiente);
-        resIn.setText(PendienteString);
+        resIn.setText(String.valueOf(Pendiente));
         // Mostrar el resultado
 
     }
@@ -226,8 +225,7 @@ public class OchoRegresion extends AppCompatActivity {
         // Toda la operación
         double PendienteOrigen = DivisionArriba / DivisionDebajo;
 
-        String PendienteOrigenString = String.valueOf(PendienteOrigen);
-        resOr.setText(PendienteOrigenString);
+        resOr.setText(String.valueOf(PendienteOrigen));
 
     }
 

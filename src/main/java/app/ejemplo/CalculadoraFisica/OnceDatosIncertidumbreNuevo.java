@@ -112,8 +112,7 @@ public class OnceDatosIncertidumbreNuevo extends AppCompatActivity {
         double Raiz = Math.sqrt((ParteArriba)/10);
         double Total = Raiz / (Math.sqrt(11));
 
-        String IncertidumbreString = String.valueOf(Total);
-        resIn.setText(IncertidumbreString);
+        resIn.setText(String.valueOf(Total));
         // Mostrar el resultado
 
     }

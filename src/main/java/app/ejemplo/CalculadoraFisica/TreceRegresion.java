@@ -148,9 +148,7 @@ public class TreceRegresion extends AppCompatActivity {
         // Least-squares slope
         double Pendiente=((13*sumaXY)-(sumaError*sumaY))/((13*sumaXX)-(sumaError*sumaError));
 
-        String n = String.valueOf(Pendiente);
-
-        resIn.setText(n);
+        resIn.setText(String.valueOf(Pendiente));
     }
     public void OrdenadaCalc(View view) {
         if (!Datos.validos(resOr, incertidumbreDato1, incertidumbreDato2, incertidumbreDato3, incertidumbreDato4, incertidumbreDato5,
@@ -226,10 +224,7 @@ public class TreceRegresion extends AppCompatActivity {
 
         double origen=porOrigen/porPendiente;
 
-        String o = String.valueOf(origen);
-
-
-        resOr.setText(o);
+        resOr.setText(String.valueOf(origen));
     }
     public void Regresar(View view){
         Intent intent = new Intent(TreceRegresion.this,RegresionLineal.class);

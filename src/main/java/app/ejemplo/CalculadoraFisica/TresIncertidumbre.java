@@ -78,9 +78,7 @@ public class TresIncertidumbre  extends AppCompatActivity {
 
         double incertidumbreCalculo=Math.sqrt((Math.pow(promedio-valorDato1, 2.0)+Math.pow(promedio-valorDato2, 2.0)+Math.pow(promedio-valorDato3, 2.0))/2.0)/Math.sqrt(3.0);
 
-        String u = String.valueOf(incertidumbreCalculo);
-
-        resIn.setText(u);
+        resIn.setText(String.valueOf(incertidumbreCalculo));
     }
     public void Regresar(View view){
         Intent intent = new Intent(TresIncertidumbre.this,Incertidumbre.class);

@@ -89,9 +89,7 @@ public class TresRegresion extends AppCompatActivity {
         // Least-squares slope
         double Pendiente=((3*sumaXY)-(sumaError*sumaY))/((3*sumaXX)-(sumaError*sumaError));
 
-        String n = String.valueOf(Pendiente);
-
-        resIn.setText(n);
+        resIn.setText(String.valueOf(Pendiente));
     }
     public void OrdenadaCalc(View view) {
         if (!Datos.validos(resOr, incertidumbreDato1, incertidumbreDato2, incertidumbreDato3,
@@ -123,10 +121,7 @@ public class TresRegresion extends AppCompatActivity {
 
         double origen=porOrigen/porPendiente;
 
-        String o = String.valueOf(origen);
-
-
-        resOr.setText(o);
+        resOr.setText(String.valueOf(origen));
     }
     public void Regresar(View view){
         Intent intent = new Intent(TresRegresion.this, RegresionLineal.class);
