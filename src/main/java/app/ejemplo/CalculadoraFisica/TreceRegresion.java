@@ -140,13 +140,13 @@ public class TreceRegresion extends AppCompatActivity {
         double valorRegresion12=Float.parseFloat(regresion12);
         double valorRegresion13=Float.parseFloat(regresion13);
 
-        double sumaError=valorIncertidumbre1+valorIncertidumbre2+valorIncertidumbre3+valorIncertidumbre4+valorIncertidumbre5+valorIncertidumbre6+valorIncertidumbre7+valorIncertidumbre8+valorIncertidumbre9+valorIncertidumbre10+valorIncertidumbre11+valorIncertidumbre12+valorIncertidumbre13;
+        double sumaX=valorIncertidumbre1+valorIncertidumbre2+valorIncertidumbre3+valorIncertidumbre4+valorIncertidumbre5+valorIncertidumbre6+valorIncertidumbre7+valorIncertidumbre8+valorIncertidumbre9+valorIncertidumbre10+valorIncertidumbre11+valorIncertidumbre12+valorIncertidumbre13;
         double sumaY=valorRegresion1+valorRegresion2+valorRegresion3+valorRegresion4+valorRegresion5+valorRegresion6+valorRegresion7+valorRegresion8+valorRegresion9+valorRegresion10+valorRegresion11+valorRegresion12+valorRegresion13;
         double sumaXY=valorIncertidumbre1*valorRegresion1+valorIncertidumbre2*valorRegresion2+valorIncertidumbre3*valorRegresion3+valorIncertidumbre4*valorRegresion4+valorIncertidumbre5*valorRegresion5+valorIncertidumbre6*valorRegresion6+valorIncertidumbre7*valorRegresion7+valorIncertidumbre8*valorRegresion8+valorIncertidumbre9*valorRegresion9+valorIncertidumbre10*valorRegresion10+valorIncertidumbre11*valorRegresion11+valorIncertidumbre12*valorRegresion12+valorIncertidumbre13*valorRegresion13;
         double sumaXX=Math.pow(valorIncertidumbre1, 2)+Math.pow(valorIncertidumbre2, 2)+Math.pow(valorIncertidumbre3, 2)+Math.pow(valorIncertidumbre4, 2)+Math.pow(valorIncertidumbre5, 2)+Math.pow(valorIncertidumbre6, 2)+Math.pow(valorIncertidumbre7, 2)+Math.pow(valorIncertidumbre8, 2)+Math.pow(valorIncertidumbre9, 2)+Math.pow(valorIncertidumbre10, 2)+Math.pow(valorIncertidumbre11, 2)+Math.pow(valorIncertidumbre12, 2)+Math.pow(valorIncertidumbre13, 2);
 
         // Least-squares slope
-        double Pendiente=((13*sumaXY)-(sumaError*sumaY))/((13*sumaXX)-(sumaError*sumaError));
+        double Pendiente=((13*sumaXY)-(sumaX*sumaY))/((13*sumaXX)-(sumaX*sumaX));
 
         resIn.setText(String.valueOf(Pendiente));
     }
@@ -213,14 +213,14 @@ public class TreceRegresion extends AppCompatActivity {
         double valorRegresion12=Float.parseFloat(regresion12);
         double valorRegresion13=Float.parseFloat(regresion13);
 
-        double sumaError=valorIncertidumbre1+valorIncertidumbre2+valorIncertidumbre3+valorIncertidumbre4+valorIncertidumbre5+valorIncertidumbre6+valorIncertidumbre7+valorIncertidumbre8+valorIncertidumbre9+valorIncertidumbre10+valorIncertidumbre11+valorIncertidumbre12+valorIncertidumbre13;
+        double sumaX=valorIncertidumbre1+valorIncertidumbre2+valorIncertidumbre3+valorIncertidumbre4+valorIncertidumbre5+valorIncertidumbre6+valorIncertidumbre7+valorIncertidumbre8+valorIncertidumbre9+valorIncertidumbre10+valorIncertidumbre11+valorIncertidumbre12+valorIncertidumbre13;
         double sumaY=valorRegresion1+valorRegresion2+valorRegresion3+valorRegresion4+valorRegresion5+valorRegresion6+valorRegresion7+valorRegresion8+valorRegresion9+valorRegresion10+valorRegresion11+valorRegresion12+valorRegresion13;
         double sumaXY=valorIncertidumbre1*valorRegresion1+valorIncertidumbre2*valorRegresion2+valorIncertidumbre3*valorRegresion3+valorIncertidumbre4*valorRegresion4+valorIncertidumbre5*valorRegresion5+valorIncertidumbre6*valorRegresion6+valorIncertidumbre7*valorRegresion7+valorIncertidumbre8*valorRegresion8+valorIncertidumbre9*valorRegresion9+valorIncertidumbre10*valorRegresion10+valorIncertidumbre11*valorRegresion11+valorIncertidumbre12*valorRegresion12+valorIncertidumbre13*valorRegresion13;
         double sumaXX=Math.pow(valorIncertidumbre1, 2)+Math.pow(valorIncertidumbre2, 2)+Math.pow(valorIncertidumbre3, 2)+Math.pow(valorIncertidumbre4, 2)+Math.pow(valorIncertidumbre5, 2)+Math.pow(valorIncertidumbre6, 2)+Math.pow(valorIncertidumbre7, 2)+Math.pow(valorIncertidumbre8, 2)+Math.pow(valorIncertidumbre9, 2)+Math.pow(valorIncertidumbre10, 2)+Math.pow(valorIncertidumbre11, 2)+Math.pow(valorIncertidumbre12, 2)+Math.pow(valorIncertidumbre13, 2);
 
         // Least-squares intercept
-        double porPendiente=(13*sumaXX)-(sumaError*sumaError);
-        double porOrigen=(sumaY*sumaXX)-(sumaXY*sumaError);
+        double porPendiente=(13*sumaXX)-(sumaX*sumaX);
+        double porOrigen=(sumaY*sumaXX)-(sumaXY*sumaX);
 
         double origen=porOrigen/porPendiente;
 

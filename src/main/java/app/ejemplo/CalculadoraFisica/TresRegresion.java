@@ -80,14 +80,14 @@ public class TresRegresion extends AppCompatActivity {
         double valorRegresion2=Float.parseFloat(regresion2);
         double valorRegresion3=Float.parseFloat(regresion3);
 
-        double sumaError=valorIncertidumbre1+valorIncertidumbre2+valorIncertidumbre3;
+        double sumaX=valorIncertidumbre1+valorIncertidumbre2+valorIncertidumbre3;
         double sumaY=valorRegresion1+valorRegresion2+valorRegresion3;
         double sumaXY=valorIncertidumbre1*valorRegresion1+valorIncertidumbre2*valorRegresion2+valorIncertidumbre3*valorRegresion3;
         double sumaXX=Math.pow(valorIncertidumbre1, 2)+Math.pow(valorIncertidumbre2, 2)+Math.pow(valorIncertidumbre3, 2);
 
 
         // Least-squares slope
-        double Pendiente=((3*sumaXY)-(sumaError*sumaY))/((3*sumaXX)-(sumaError*sumaError));
+        double Pendiente=((3*sumaXY)-(sumaX*sumaY))/((3*sumaXX)-(sumaX*sumaX));
 
         resIn.setText(String.valueOf(Pendiente));
     }
@@ -110,14 +110,14 @@ public class TresRegresion extends AppCompatActivity {
         double valorRegresion2=Float.parseFloat(regresion2);
         double valorRegresion3=Float.parseFloat(regresion3);
 
-        double sumaError=valorIncertidumbre1+valorIncertidumbre2+valorIncertidumbre3;
+        double sumaX=valorIncertidumbre1+valorIncertidumbre2+valorIncertidumbre3;
         double sumaY=valorRegresion1+valorRegresion2+valorRegresion3;
         double sumaXY=valorIncertidumbre1*valorRegresion1+valorIncertidumbre2*valorRegresion2+valorIncertidumbre3*valorRegresion3;
         double sumaXX=Math.pow(valorIncertidumbre1, 2)+Math.pow(valorIncertidumbre2, 2)+Math.pow(valorIncertidumbre3, 2);
 
         // Least-squares intercept
-        double porPendiente=(3*sumaXX)-(sumaError*sumaError);
-        double porOrigen=(sumaY*sumaXX)-(sumaXY*sumaError);
+        double porPendiente=(3*sumaXX)-(sumaX*sumaX);
+        double porOrigen=(sumaY*sumaXX)-(sumaXY*sumaX);
 
         double origen=porOrigen/porPendiente;
 
