@@ -91,15 +91,15 @@ public class NueveRegresion extends AppCompatActivity {
         String Numero8= n8.getText().toString();
         String Numero9= n9.getText().toString();
 
-        String NumeroeX1= n11.getText().toString();
-        String NumeroeX2= n22.getText().toString();
-        String NumeroeX3= n33.getText().toString();
-        String NumeroeX4= n44.getText().toString();
-        String NumeroeX5= n55.getText().toString();
-        String NumeroeX6= n66.getText().toString();
-        String NumeroeX7= n77.getText().toString();
-        String NumeroeX8= n88.getText().toString();
-        String NumeroeX9= n99.getText().toString();
+        String NumeroY1= n11.getText().toString();
+        String NumeroY2= n22.getText().toString();
+        String NumeroY3= n33.getText().toString();
+        String NumeroY4= n44.getText().toString();
+        String NumeroY5= n55.getText().toString();
+        String NumeroY6= n66.getText().toString();
+        String NumeroY7= n77.getText().toString();
+        String NumeroY8= n88.getText().toString();
+        String NumeroY9= n99.getText().toString();
 
 
         //Se hace un casting y se almacena en una variable
@@ -113,15 +113,15 @@ public class NueveRegresion extends AppCompatActivity {
         double n8Num = (double) Float.parseFloat(Numero8);
         double n9Num = (double) Float.parseFloat(Numero9);
 
-        double Y1 = (double) Float.parseFloat(NumeroeX1);
-        double Y2 = (double) Float.parseFloat(NumeroeX2);
-        double Y3 = (double) Float.parseFloat(NumeroeX3);
-        double Y4 = (double) Float.parseFloat(NumeroeX4);
-        double Y5 = (double) Float.parseFloat(NumeroeX5);
-        double Y6 = (double) Float.parseFloat(NumeroeX6);
-        double Y7 = (double) Float.parseFloat(NumeroeX7);
-        double Y8 = (double) Float.parseFloat(NumeroeX8);
-        double Y9 = (double) Float.parseFloat(NumeroeX9);
+        double Y1 = (double) Float.parseFloat(NumeroY1);
+        double Y2 = (double) Float.parseFloat(NumeroY2);
+        double Y3 = (double) Float.parseFloat(NumeroY3);
+        double Y4 = (double) Float.parseFloat(NumeroY4);
+        double Y5 = (double) Float.parseFloat(NumeroY5);
+        double Y6 = (double) Float.parseFloat(NumeroY6);
+        double Y7 = (double) Float.parseFloat(NumeroY7);
+        double Y8 = (double) Float.parseFloat(NumeroY8);
+        double Y9 = (double) Float.parseFloat(NumeroY9);
 
         double sumatoriaXi=(n1Num + n2Num + n3Num+n4Num+n5Num+n6Num+n7Num+n8Num+n9Num);
         double sumatoriaYi=(Y1 + Y2 + Y3+Y4+Y5+Y6+Y7+Y8+Y9);
@@ -161,15 +161,15 @@ public class NueveRegresion extends AppCompatActivity {
         String Numero8= n8.getText().toString();
         String Numero9= n9.getText().toString();
 
-        String NumeroeX1= n11.getText().toString();
-        String NumeroeX2= n22.getText().toString();
-        String NumeroeX3= n33.getText().toString();
-        String NumeroeX4= n44.getText().toString();
-        String NumeroeX5= n55.getText().toString();
-        String NumeroeX6= n66.getText().toString();
-        String NumeroeX7= n77.getText().toString();
-        String NumeroeX8= n88.getText().toString();
-        String NumeroeX9= n99.getText().toString();
+        String NumeroY1= n11.getText().toString();
+        String NumeroY2= n22.getText().toString();
+        String NumeroY3= n33.getText().toString();
+        String NumeroY4= n44.getText().toString();
+        String NumeroY5= n55.getText().toString();
+        String NumeroY6= n66.getText().toString();
+        String NumeroY7= n77.getText().toString();
+        String NumeroY8= n88.getText().toString();
+        String NumeroY9= n99.getText().toString();
 
 
         //Se hace un casting y se almacena en una variable
@@ -183,15 +183,15 @@ public class NueveRegresion extends AppCompatActivity {
         double n8Num = (double) Float.parseFloat(Numero8);
         double n9Num = (double) Float.parseFloat(Numero9);
 
-        double Y1 = (double) Float.parseFloat(NumeroeX1);
-        double Y2 = (double) Float.parseFloat(NumeroeX2);
-        double Y3 = (double) Float.parseFloat(NumeroeX3);
-        double Y4 = (double) Float.parseFloat(NumeroeX4);
-        double Y5 = (double) Float.parseFloat(NumeroeX5);
-        double Y6 = (double) Float.parseFloat(NumeroeX6);
-        double Y7 = (double) Float.parseFloat(NumeroeX7);
-        double Y8 = (double) Float.parseFloat(NumeroeX8);
-        double Y9 = (double) Float.parseFloat(NumeroeX9);
+        double Y1 = (double) Float.parseFloat(NumeroY1);
+        double Y2 = (double) Float.parseFloat(NumeroY2);
+        double Y3 = (double) Float.parseFloat(NumeroY3);
+        double Y4 = (double) Float.parseFloat(NumeroY4);
+        double Y5 = (double) Float.parseFloat(NumeroY5);
+        double Y6 = (double) Float.parseFloat(NumeroY6);
+        double Y7 = (double) Float.parseFloat(NumeroY7);
+        double Y8 = (double) Float.parseFloat(NumeroY8);
+        double Y9 = (double) Float.parseFloat(NumeroY9);
 
         double sumatoriaXi=(n1Num + n2Num + n3Num+n4Num+n5Num+n6Num+n7Num+n8Num+n9Num);
         double sumatoriaYi=(Y1 + Y2 + Y3+Y4+Y5+Y6+Y7+Y8+Y9);
@@ -208,10 +208,10 @@ public class NueveRegresion extends AppCompatActivity {
         double n9Cuadrado = Math.pow(n9Num, 2);
 
         double sumatoriaX2=(n1Cuadrado+n2Cuadrado+n3Cuadrado+n4Cuadrado+n5Cuadrado+n6Cuadrado+n7Cuadrado+n8Cuadrado+n9Cuadrado);
-        double sumatoriaXY=(((sumatoriaYi*sumatoriaX2)-(sumatoriaXi*sumaXY))/((9*sumatoriaX2)-(sumatoriaXi*sumatoriaXi)));
+        double origen=(((sumatoriaYi*sumatoriaX2)-(sumatoriaXi*sumaXY))/((9*sumatoriaX2)-(sumatoriaXi*sumatoriaXi)));
 
         //Se imprime en la pantalla el valor resultado
-        resOr.setText(String.valueOf(sumatoriaXY));
+        resOr.setText(String.valueOf(origen));
 
     }
     public void Regresar(View view)
