@@ -110,14 +110,14 @@ public class OchoRegresion extends AppCompatActivity {
         String x6 = n6.getText().toString();
         String x7 = n7.getText().toString();
         String x8 = n8.getText().toString();
-        String x9 = n11.getText().toString();
-        String x10 = n22.getText().toString();
-        String x11 = n33.getText().toString();
-        String x12 = n44.getText().toString();
-        String x13 = n55.getText().toString();
-        String x14 = n66.getText().toString();
-        String x15 = n77.getText().toString();
-        String x16 = n88.getText().toString();
+        String y1 = n11.getText().toString();
+        String y2 = n22.getText().toString();
+        String y3 = n33.getText().toString();
+        String y4 = n44.getText().toString();
+        String y5 = n55.getText().toString();
+        String y6 = n66.getText().toString();
+        String y7 = n77.getText().toString();
+        String y8 = n88.getText().toString();
 
         // Variables para poder hacer las operaciones
         double Xuno = Float.parseFloat(x1);
@@ -129,14 +129,14 @@ public class OchoRegresion extends AppCompatActivity {
         double Xsiete = Float.parseFloat(x7);
         double Xocho = Float.parseFloat(x8);
 
-        double Yuno = Float.parseFloat(x9);
-        double Ydos = Float.parseFloat(x10);
-        double Ytres = Float.parseFloat(x11);
-        double Ycuatro = Float.parseFloat(x12);
-        double Ycinco = Float.parseFloat(x13);
-        double Yseis = Float.parseFloat(x14);
-        double Ysiete = Float.parseFloat(x15);
-        double Yocho = Float.parseFloat(x16);
+        double Yuno = Float.parseFloat(y1);
+        double Ydos = Float.parseFloat(y2);
+        double Ytres = Float.parseFloat(y3);
+        double Ycuatro = Float.parseFloat(y4);
+        double Ycinco = Float.parseFloat(y5);
+        double Yseis = Float.parseFloat(y6);
+        double Ysiete = Float.parseFloat(y7);
+        double Yocho = Float.parseFloat(y8);
 
         double SumaX = Xuno + Xdos + Xtres + Xcuatro + Xcinco + Xseis + Xsiete + Xocho;
         double SumaY = Yuno + Ydos + Ytres + Ycuatro + Ycinco + Yseis + Ysiete + Yocho;
@@ -175,14 +175,14 @@ public class OchoRegresion extends AppCompatActivity {
         String x6 = n6.getText().toString();
         String x7 = n7.getText().toString();
         String x8 = n8.getText().toString();
-        String x9 = n11.getText().toString();
-        String x10 = n22.getText().toString();
-        String x11 = n33.getText().toString();
-        String x12 = n44.getText().toString();
-        String x13 = n55.getText().toString();
-        String x14 = n66.getText().toString();
-        String x15 = n77.getText().toString();
-        String x16 = n88.getText().toString();
+        String y1 = n11.getText().toString();
+        String y2 = n22.getText().toString();
+        String y3 = n33.getText().toString();
+        String y4 = n44.getText().toString();
+        String y5 = n55.getText().toString();
+        String y6 = n66.getText().toString();
+        String y7 = n77.getText().toString();
+        String y8 = n88.getText().toString();
 
         // Variables para poder hacer las operaciones
         double Xuno = Float.parseFloat(x1);
@@ -194,14 +194,14 @@ public class OchoRegresion extends AppCompatActivity {
         double Xsiete = Float.parseFloat(x7);
         double Xocho = Float.parseFloat(x8);
 
-        double Yuno = Float.parseFloat(x9);
-        double Ydos = Float.parseFloat(x10);
-        double Ytres = Float.parseFloat(x11);
-        double Ycuatro = Float.parseFloat(x12);
-        double Ycinco = Float.parseFloat(x13);
-        double Yseis = Float.parseFloat(x14);
-        double Ysiete = Float.parseFloat(x15);
-        double Yocho = Float.parseFloat(x16);
+        double Yuno = Float.parseFloat(y1);
+        double Ydos = Float.parseFloat(y2);
+        double Ytres = Float.parseFloat(y3);
+        double Ycuatro = Float.parseFloat(y4);
+        double Ycinco = Float.parseFloat(y5);
+        double Yseis = Float.parseFloat(y6);
+        double Ysiete = Float.parseFloat(y7);
+        double Yocho = Float.parseFloat(y8);
 
         double SumaX = Xuno + Xdos + Xtres + Xcuatro + Xcinco + Xseis + Xsiete + Xocho;
         double SumaY = Yuno + Ydos + Ytres + Ycuatro + Ycinco + Yseis + Ysiete + Yocho;
@@ -223,9 +223,9 @@ public class OchoRegresion extends AppCompatActivity {
         double DivisionDebajo = 8* SumadeXatoDos - SumaX*SumaX;
 
         // Toda la operación
-        double PendienteOrigen = DivisionArriba / DivisionDebajo;
+        double OrdenadaOrigen = DivisionArriba / DivisionDebajo;
 
-        resOr.setText(String.valueOf(PendienteOrigen));
+        resOr.setText(String.valueOf(OrdenadaOrigen));
 
     }
 
